@@ -23,12 +23,13 @@ public class IOPGNFile {
                 if (sLine.trim().isEmpty())
                     continue;
                 Matcher matTag = mpatTag.matcher(sLine.trim());
+                boolean bTag = matTag.matches();
                 // A tag that follows movetext starts the next game
-                if (pgnGame == null || (matTag.matches() && !pgnGame.msMoveText.isEmpty())) {
+                if (pgnGame == null || (bTag && !pgnGame.msMoveText.isEmpty())) {
                     pgnGame = new PGNGame();
                     lstpgnGame.add(pgnGame);
                 }
-                if (matTag.matches())
+                if (bTag)
                     pgnGame.mmapTag.put(matTag.group(1), matTag.group(2));
                 else
                     pgnGame.msMoveText += sLine + "\n";
